@@ -54,7 +54,7 @@ public class Main {
     // One frame as the game renders it, world then HUD; returns a line per fill and vertex drawn.
     public static String renderFrame() {
         class_310 client = class_310.method_1551();
-        client.bufferBuilders = new class_4599(new class_4597.class_4598());
+        client.bufferBuilders.method_23000().buffers.clear();
         class_11658 state = new class_11658();
         state.field_63082.field_63078 = client.field_1724.method_5836(1);
         WorldRenderEvents.END_MAIN.invoker().endMain(new Context(new class_4587(), state));
