@@ -1,4 +1,4 @@
-// Stand-in for the game's start: sets the client up from key=value arguments, loads the mod and renders one frame.
+// Stand-in for the game's start: sets up the client from key=value arguments, loads the mod, renders a frame.
 package net.minecraft.client.main;
 
 import java.util.*;
@@ -30,7 +30,7 @@ public class Main {
         class_310 client = class_310.method_1551();
         class_746 player = client.field_1724 = new class_746();
         if (o.containsKey("bow")) player.activeItem = new class_1799(class_1802.field_8102);
-        player.itemUseTimeLeft = 72000 - (int) num(o, "bow");
+        player.itemUseTimeLeft = player.activeItem.method_7935(player) - (int) num(o, "bow");
         player.attackCooldown = num(o, "cooldown");
         player.field_6017 = num(o, "fall");
         player.onGround = player.field_6017 == 0;
@@ -43,7 +43,7 @@ public class Main {
             entity.pos = new class_243(Double.parseDouble(p[0]), Double.parseDouble(p[1]), Double.parseDouble(p[2]));
             world.entities.add(entity);
         }
-        // The crosshair's hit lies 3 blocks along the look.
+        // The crosshair's hit: 3 blocks along the look.
         class_243 aim = player.method_5836(1).method_1019(player.method_5828(1).method_1021(3));
         int target = List.of("", "block", "entity").indexOf(o.get("target"));
         client.field_1692 = target == 2 ? new class_1309() : null;
@@ -51,7 +51,7 @@ public class Main {
         client.field_1690.field_1842 = o.containsKey("hud");
     }
 
-    // One frame as the game renders it, world then HUD; returns a line per fill and vertex drawn.
+    // One frame as the game renders it, world then HUD; returns a line per fill and vertex.
     public static String renderFrame() {
         class_310 client = class_310.method_1551();
         client.bufferBuilders.method_23000().buffers.clear();

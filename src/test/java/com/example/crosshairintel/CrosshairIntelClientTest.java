@@ -7,7 +7,7 @@ import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-// Runs the mod through the stand-in start; loaded once, as handlers stay registered.
+// Runs the mod through the stand-in start, loaded once as handlers stay registered.
 class CrosshairIntelClientTest {
     static final String RED_DOT = "fill (212,119)-(215,122) #FFFF0000\n";
 
