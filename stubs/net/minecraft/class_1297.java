@@ -3,20 +3,15 @@ package net.minecraft;
 
 public class class_1297 {
     public class_243 pos = new class_243(0, 0, 0);
-    public float pitch, yaw;
     public double field_6017;
-    public boolean onGround = true, touchingWater, hasVehicle, sprinting;
+    public boolean onGround = true;
 
     public class_243 method_5836(float tickDelta) { return pos.method_1019(new class_243(0, 1.62, 0)); }
     public boolean method_24828() { return onGround; }
-    public boolean method_5799() { return touchingWater; }
-    public boolean method_5765() { return hasVehicle; }
-    public boolean method_5624() { return sprinting; }
-
-    public class_243 method_5828(float tickDelta) {
-        double p = Math.toRadians(pitch), y = Math.toRadians(yaw);
-        return new class_243(-Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
-    }
+    public boolean method_5799() { return false; }
+    public boolean method_5765() { return false; }
+    public boolean method_5624() { return false; }
+    public class_243 method_5828(float tickDelta) { return new class_243(0, 0, 1); }
 
     public class_238 method_5829() {
         double x = pos.field_1352, y = pos.field_1351, z = pos.field_1350;

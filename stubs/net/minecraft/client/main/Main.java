@@ -43,11 +43,9 @@ public class Main {
             entity.pos = new class_243(Double.parseDouble(p[0]), Double.parseDouble(p[1]), Double.parseDouble(p[2]));
             world.entities.add(entity);
         }
-        // The crosshair's hit: 3 blocks along the look.
-        class_243 aim = player.method_5836(1).method_1019(player.method_5828(1).method_1021(3));
         int target = List.of("", "block", "entity").indexOf(o.get("target"));
         client.field_1692 = target == 2 ? new class_1309() : null;
-        client.field_1765 = new class_239(class_239.class_240.values()[target], aim);
+        client.field_1765 = new class_239(class_239.class_240.values()[target], null);
         client.field_1690.field_1842 = o.containsKey("hud");
     }
 
