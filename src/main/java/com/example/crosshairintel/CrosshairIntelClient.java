@@ -162,8 +162,8 @@ public class CrosshairIntelClient implements ClientModInitializer {
             class_238 searchBox = new class_238(
                     predictPos.field_1352 - 0.3, predictPos.field_1351 - 0.3, predictPos.field_1350 - 0.3,
                     predictPos.field_1352 + 0.3, predictPos.field_1351 + 0.3, predictPos.field_1350 + 0.3
-            );
-            // Searches a box reaching 0.3 either side of the point, with the player left out. The
+            ).method_18804(predictMotion);
+            // Searches the box stretched over this step's motion, with the player left out. The
             // first class_1309 found ends both loops.
             for (class_1297 entity : client.field_1687.method_8335(player, searchBox)) {
                 if (entity instanceof class_1309) {

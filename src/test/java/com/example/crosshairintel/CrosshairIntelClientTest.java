@@ -50,6 +50,7 @@ class CrosshairIntelClientTest {
     @Test
     void bowAtEntityDrawsRedArcAndRedDotUntilThePullIsTooShort() {
         assertTrue(frame("bow=20", "entities=0,0,15").matches("\\Q" + RED_DOT + "\\E(vertex .* rgb 1 0 0\n)+"));
+        assertTrue(frame("bow=20", "entities=0,0,5").startsWith(RED_DOT));
         assertEquals("", frame("bow=1", "entities=0,0,15"));
     }
 
