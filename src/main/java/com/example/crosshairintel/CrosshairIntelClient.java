@@ -34,8 +34,8 @@ public class CrosshairIntelClient implements ClientModInitializer {
 
     /**
      * Written by the world-render handler and read by the HUD handler, so the crosshair shows the
-     * result of the last trajectory pass. Any return before line 112 leaves the old value, but the
-     * HUD only reads it while the bow is the active item.
+     * result of the last trajectory pass. Any return before that pass sets it keeps the old value,
+     * but the HUD only reads it while the bow is the active item.
      */
     private static boolean bowWillHitEntity = false;
 
@@ -134,7 +134,7 @@ public class CrosshairIntelClient implements ClientModInitializer {
         double drag = 0.99d;
 
         class_4587 matrices = context.matrices();
-        // Paired with the pop at line 208; no return may come between them.
+        // Paired with the pop at the end; no return may come between them.
         matrices.method_22903();
 
         class_243 camPos = context.worldState().field_63082.field_63078;
