@@ -68,7 +68,6 @@ public class CrosshairIntelClient implements ClientModInitializer {
     private void renderSmartCrosshair(class_332 context, class_310 client, int centerX, int centerY) {
         class_746 player = client.field_1724;
         int color = COLOR_NORMAL;
-        boolean showAutoAimIndicator = false;
 
         class_1297 targetEntity = client.field_1692;
         class_239 crosshairTarget = client.field_1765;
@@ -92,18 +91,15 @@ public class CrosshairIntelClient implements ClientModInitializer {
 
         float attackCooldown = player.method_7261(0.5f);
         boolean isCharging = !player.method_5624() && player.field_6250 > 0;
-        if (isCharging) {
-            showAutoAimIndicator = true;
-        }
 
         if (color != COLOR_NORMAL) {
             context.method_25294(centerX - 1, centerY - 1, centerX + 2, centerY + 2, color);
         }
-        if (showAutoAimIndicator || attackCooldown < 1.0f) {
+        if (isCharging || attackCooldown < 1.0f) {
             // Gap grows as the cooldown value drops: 1.0 gives 5, 0.5 gives 10 and 0.0 gives 15
             // pixels. The cast truncates, and charging adds 2 more.
             int dist = (int) ((1.0f - attackCooldown) * 10) + 5;
-            if (showAutoAimIndicator) dist += 2;
+            if (isCharging) dist += 2;
             int len = 4;
             context.method_25294(centerX - dist - len, centerY, centerX - dist, centerY + 1, color);
             context.method_25294(centerX + dist, centerY, centerX + dist + len, centerY + 1, color);
